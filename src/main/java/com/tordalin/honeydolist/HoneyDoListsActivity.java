@@ -313,7 +313,8 @@ public class HoneyDoListsActivity extends ParentActivity implements AdapterView.
 		      // keeps the previous row's image.
 		      if (!(optionData.getThumbUrl() == null) && !(optionData.getThumbUrl().equals(""))) {
 		    	  // Set the thumbnail
-			      int path = activity.getResources().getIdentifier(optionData.getThumbUrl(), "drawable", activity.getPackageName());
+			      // The stored name reads "@drawable/name"; the leading '@' is not part of the name.
+			      int path = activity.getResources().getIdentifier(optionData.getThumbUrl().replaceFirst("^@", ""), "drawable", activity.getPackageName());
 			      holder.image.setImageResource(path);
 		      }
 		      
