@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -127,6 +128,13 @@ public class HoneyDoListsActivity extends ParentActivity implements AdapterView.
 		        startActivity(goToHoneyDoIntent);
 			}
 			
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		menu.add(Menu.NONE, MENU_ADD, Menu.NONE, R.string.txtAdd);
+		menu.add(Menu.NONE, MENU_DELETE, Menu.NONE, R.string.txtDelete);
+		return true;
 	}
 
 	/**

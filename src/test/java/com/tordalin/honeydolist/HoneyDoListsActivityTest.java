@@ -1,6 +1,10 @@
 package com.tordalin.honeydolist;
 
-import static com.tordalin.honeydolist.Records.list;
+import static com.tordalin.honeydolist.AppDriver.label;
+import static com.tordalin.honeydolist.AppDriver.list;
+import static com.tordalin.honeydolist.AppDriver.row;
+import static com.tordalin.honeydolist.AppDriver.rowCount;
+import static com.tordalin.honeydolist.AppDriver.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -9,15 +13,15 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.nio.charset.StandardCharsets;
@@ -27,40 +31,23 @@ public class HoneyDoListsActivityTest {
 
 	private final Context context = RuntimeEnvironment.getApplication();
 
-	static Activity start() {
-		return Robolectric.buildActivity(HoneyDoListsActivity.class).setup().get();
-	}
-
-	static View row(Activity activity, int position) {
-		ListView list = (ListView) activity.findViewById(R.id.list);
-		return list.getAdapter().getView(position, null, list);
-	}
-
-	static String label(Activity activity, int position) {
-		return ((TextView) row(activity, position).findViewById(R.id.label)).getText().toString();
-	}
-
-	static int rowCount(Activity activity) {
-		return ((ListView) activity.findViewById(R.id.list)).getAdapter().getCount();
-	}
-
 	private static int thumbnail(Activity activity, int position) {
-		ImageView image = (ImageView) row(activity, position).findViewById(R.id.thumbnail);
+		ImageView image = (ImageView) row(activity, R.id.list, position).findViewById(R.id.thumbnail);
 		return Shadows.shadowOf(image.getDrawable()).getCreatedFromResId();
 	}
 
 	@Test
 	public void startShowsAddRowThenStoredListsSortedByName() throws Exception {
-		Records.store(context, list(1, "Groceries"), list(2, "Chores"), list(3, "Garden"));
+		AppDriver.store(context, list(1, "Groceries"), list(2, "Chores"), list(3, "Garden"));
 
 		Activity activity = start();
 
 		assertEquals("Honey-Do Lists", ((TextView) activity.findViewById(R.id.hdrMainTitle)).getText());
-		assertEquals(4, rowCount(activity));
-		assertEquals("Add a new list", label(activity, 0));
-		assertEquals("Chores", label(activity, 1));
-		assertEquals("Garden", label(activity, 2));
-		assertEquals("Groceries", label(activity, 3));
+		assertEquals(4, rowCount(activity, R.id.list));
+		assertEquals("Add a new list", label(activity, R.id.list, 0));
+		assertEquals("Chores", label(activity, R.id.list, 1));
+		assertEquals("Garden", label(activity, R.id.list, 2));
+		assertEquals("Groceries", label(activity, R.id.list, 3));
 		assertEquals(R.drawable.content_new, thumbnail(activity, 0));
 		assertEquals(R.drawable.navigation_accept, thumbnail(activity, 1));
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.editIcon).getVisibility());
@@ -70,13 +57,13 @@ public class HoneyDoListsActivityTest {
 	public void deleteIconHiddenWithoutStoredLists() {
 		Activity activity = start();
 
-		assertEquals(1, rowCount(activity));
+		assertEquals(1, rowCount(activity, R.id.list));
 		assertEquals(View.INVISIBLE, activity.findViewById(R.id.editIcon).getVisibility());
 	}
 
 	@Test
 	public void unreadableRecordsGiveErrorDialogAndScreenStillOpens() throws Exception {
-		Records.storeBytes(context, "not a list".getBytes(StandardCharsets.UTF_8));
+		AppDriver.storeBytes(context, "not a list".getBytes(StandardCharsets.UTF_8));
 
 		Activity activity = start();
 
@@ -84,7 +71,28 @@ public class HoneyDoListsActivityTest {
 		assertNotNull(dialog);
 		assertEquals("Error", Shadows.shadowOf(dialog).getTitle());
 		assertEquals("Your lists could not be read.", Shadows.shadowOf(dialog).getMessage());
-		assertEquals(1, rowCount(activity));
-		assertEquals("Add a new list", label(activity, 0));
+		assertEquals(1, rowCount(activity, R.id.list));
+		assertEquals("Add a new list", label(activity, R.id.list, 0));
+	}
+
+	@Test
+	public void optionsMenuOpensAddAndDeleteScreensAndRefreshesOnTheirResult() throws Exception {
+		Activity activity = start();
+		RoboMenu menu = new RoboMenu(activity);
+		activity.onCreateOptionsMenu(menu);
+		ShadowActivity shadow = Shadows.shadowOf(activity);
+
+		activity.onOptionsItemSelected(menu.findItem(ParentActivity.MENU_ADD));
+		ShadowActivity.IntentForResult add = shadow.getNextStartedActivityForResult();
+		assertEquals(HoneyDoListAddActivity.class.getName(), add.intent.getComponent().getClassName());
+		activity.onOptionsItemSelected(menu.findItem(ParentActivity.MENU_DELETE));
+		ShadowActivity.IntentForResult delete = shadow.getNextStartedActivityForResult();
+		assertEquals(HoneyDoListDeleteActivity.class.getName(), delete.intent.getComponent().getClassName());
+
+		AppDriver.store(context, list(1, "Chores"));
+		shadow.receiveResult(add.intent, Activity.RESULT_OK, null);
+
+		assertEquals(2, rowCount(activity, R.id.list));
+		assertEquals("Chores", label(activity, R.id.list, 1));
 	}
 }
