@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -48,6 +49,12 @@ final class AppDriver {
 
 	static String label(Activity activity, int listId, int position) {
 		return ((TextView) row(activity, listId, position).findViewById(R.id.label)).getText().toString();
+	}
+
+	/** The drawable resource that a row's image view shows. */
+	static int rowImage(Activity activity, int listId, int position, int imageId) {
+		ImageView image = (ImageView) row(activity, listId, position).findViewById(imageId);
+		return Shadows.shadowOf(image.getDrawable()).getCreatedFromResId();
 	}
 
 	static int rowCount(Activity activity, int listId) {

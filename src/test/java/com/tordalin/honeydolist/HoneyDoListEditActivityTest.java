@@ -5,7 +5,7 @@ import static com.tordalin.honeydolist.AppDriver.dialogMessage;
 import static com.tordalin.honeydolist.AppDriver.label;
 import static com.tordalin.honeydolist.AppDriver.list;
 import static com.tordalin.honeydolist.AppDriver.popup;
-import static com.tordalin.honeydolist.AppDriver.row;
+import static com.tordalin.honeydolist.AppDriver.rowImage;
 import static com.tordalin.honeydolist.AppDriver.stored;
 import static com.tordalin.honeydolist.AppDriver.tap;
 import static com.tordalin.honeydolist.AppDriver.task;
@@ -15,7 +15,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.tordalin.honeydolist.entities.HoneyDoList;
@@ -29,11 +28,6 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class HoneyDoListEditActivityTest {
 
-	private static int mark(Activity edit, int position) {
-		ImageView image = (ImageView) row(edit, R.id.itemList, position).findViewById(R.id.image);
-		return Shadows.shadowOf(image.getDrawable()).getCreatedFromResId();
-	}
-
 	@Test
 	public void editRenamesAddsTasksDropsMarkedOnesAndListScreenShowsIt() throws Exception {
 		Activity screen = HoneyDoListActivityTest.open(
@@ -42,8 +36,8 @@ public class HoneyDoListEditActivityTest {
 		ShadowActivity.IntentForResult request = Shadows.shadowOf(screen).getNextStartedActivityForResult();
 		Activity edit = AppDriver.launch(request.intent).get();
 		assertEquals("Chores", ((TextView) edit.findViewById(R.id.name)).getText().toString());
-		assertEquals(R.drawable.filler, mark(edit, 0));
-		assertEquals(R.drawable.cancel, mark(edit, 1));
+		assertEquals(R.drawable.filler, rowImage(edit, R.id.itemList, 0, R.id.image));
+		assertEquals(R.drawable.cancel, rowImage(edit, R.id.itemList, 1, R.id.image));
 
 		type(edit.findViewById(R.id.name), "House");
 		tap(edit, R.id.itemList, 0);

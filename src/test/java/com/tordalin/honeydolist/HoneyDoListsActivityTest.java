@@ -2,7 +2,7 @@ package com.tordalin.honeydolist;
 
 import static com.tordalin.honeydolist.AppDriver.label;
 import static com.tordalin.honeydolist.AppDriver.list;
-import static com.tordalin.honeydolist.AppDriver.row;
+import static com.tordalin.honeydolist.AppDriver.rowImage;
 import static com.tordalin.honeydolist.AppDriver.rowCount;
 import static com.tordalin.honeydolist.AppDriver.start;
 import static org.junit.Assert.assertEquals;
@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -31,11 +30,6 @@ public class HoneyDoListsActivityTest {
 
 	private final Context context = RuntimeEnvironment.getApplication();
 
-	private static int thumbnail(Activity activity, int position) {
-		ImageView image = (ImageView) row(activity, R.id.list, position).findViewById(R.id.thumbnail);
-		return Shadows.shadowOf(image.getDrawable()).getCreatedFromResId();
-	}
-
 	@Test
 	public void startShowsAddRowThenStoredListsSortedByName() throws Exception {
 		AppDriver.store(context, list(1, "Groceries"), list(2, "Chores"), list(3, "Garden"));
@@ -48,8 +42,8 @@ public class HoneyDoListsActivityTest {
 		assertEquals("Chores", label(activity, R.id.list, 1));
 		assertEquals("Garden", label(activity, R.id.list, 2));
 		assertEquals("Groceries", label(activity, R.id.list, 3));
-		assertEquals(R.drawable.content_new, thumbnail(activity, 0));
-		assertEquals(R.drawable.navigation_accept, thumbnail(activity, 1));
+		assertEquals(R.drawable.content_new, rowImage(activity, R.id.list, 0, R.id.thumbnail));
+		assertEquals(R.drawable.navigation_accept, rowImage(activity, R.id.list, 1, R.id.thumbnail));
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.editIcon).getVisibility());
 	}
 

@@ -18,7 +18,6 @@ public class QuickAction implements PopupWindow.OnDismissListener {
 	private final LayoutInflater inflater;
 	private final PopupWindow window;
 	private final ViewGroup track;
-	private int itemCount = 0;
 	private OnActionItemClickListener itemClickListener;
 	private OnDismissListener dismissListener;
 
@@ -34,7 +33,7 @@ public class QuickAction implements PopupWindow.OnDismissListener {
 	}
 
 	public void addActionItem(ActionItem action) {
-		final int pos = itemCount++;
+		final int pos = track.getChildCount();
 		final int actionId = action.getActionId();
 		View container = inflater.inflate(R.layout.action_item, track, false);
 		((ImageView) container.findViewById(R.id.iv_icon)).setImageDrawable(action.getIcon());
