@@ -84,7 +84,7 @@ public class ParentActivityTest {
 	}
 
 	@Test
-	public void screensLoadBannerAndSendScreenViewsToOneAppTracker() throws Exception {
+	public void screensLoadBannerAndSendScreenViewsToOneAppTrackerAndEveryTrackerIsConfigured() throws Exception {
 		GoogleAnalyticsApp app = (GoogleAnalyticsApp) RuntimeEnvironment.getApplication();
 		Tracker tracker = app.getTracker(GoogleAnalyticsApp.TrackerName.APP_TRACKER);
 		ActivityController<HoneyDoListsActivity> lists =
@@ -99,5 +99,8 @@ public class ParentActivityTest {
 		assertEquals("PreferencesActivity", tracker.get("&cd"));
 		lists.pause().resume().stop().destroy();
 		assertTrue(lists.get().isDestroyed());
+		for (GoogleAnalyticsApp.TrackerName name : GoogleAnalyticsApp.TrackerName.values()) {
+			assertEquals(name.name(), "UA-00000000-0", app.getTracker(name).get("&tid"));
+		}
 	}
 }
