@@ -69,6 +69,10 @@ public class ParentActivity extends FragmentActivity {
 	
 	private String backgroundImage;
 	
+	// Set when the last read of the records file stopped on an error, so saving would drop the
+	// lists that were not read.
+	private boolean recordsUnreadable;
+	
 	/**
 	 * Reads the stored preference each call so changes made on the settings screen apply after
 	 * returning; defaults to showing the image.
@@ -212,6 +216,7 @@ public class ParentActivity extends FragmentActivity {
 		FileInputStream fis = null;
 		ObjectInputStream is = null;
 		Object obj = null;
+		recordsUnreadable = false;
 
 		try{                
 			try {
@@ -228,6 +233,7 @@ public class ParentActivity extends FragmentActivity {
 						}
 					}
 				} catch (ClassNotFoundException e) {
+					recordsUnreadable = true;
 	                CustomDialog.showDialog(this,
 	                		getResources().getString(R.string.txtErrorRetrievingRecords), 
 	        	            getResources().getString(R.string.txtError),
@@ -239,6 +245,7 @@ public class ParentActivity extends FragmentActivity {
 				// EOFException is an IOException, so it is excluded here in case the end of the
 				// stream surfaces from the ObjectInputStream constructor on an empty file.
 				if (!(e instanceof EOFException)) {
+					recordsUnreadable = true;
 	                CustomDialog.showDialog(this,
 	                		getResources().getString(R.string.txtErrorRetrievingRecords), 
 	        	            getResources().getString(R.string.txtError),
@@ -270,10 +277,13 @@ public class ParentActivity extends FragmentActivity {
 	}	
 	
 	/*
-	 * Persists all <HoneyDoList> Lists to the filesystem
+	 * Persists all <HoneyDoList> Lists to the filesystem; nothing is written while the records
+	 * file could not be read in full
 	 */
 	protected void saveLists(List<HoneyDoList> records)
 	{
+		if (recordsUnreadable)
+			return;
 		FileOutputStream fos = null;
 		ObjectOutputStream os = null;
 

@@ -3,11 +3,13 @@ package com.tordalin.honeydolist;
 import static com.tordalin.honeydolist.AppDriver.addTask;
 import static com.tordalin.honeydolist.AppDriver.dialogMessage;
 import static com.tordalin.honeydolist.AppDriver.label;
+import static com.tordalin.honeydolist.AppDriver.list;
 import static com.tordalin.honeydolist.AppDriver.popup;
 import static com.tordalin.honeydolist.AppDriver.rowCount;
 import static com.tordalin.honeydolist.AppDriver.start;
 import static com.tordalin.honeydolist.AppDriver.stored;
 import static com.tordalin.honeydolist.AppDriver.type;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,8 +22,13 @@ import com.tordalin.honeydolist.entities.HoneyDoList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class HoneyDoListAddActivityTest {
@@ -81,5 +88,26 @@ public class HoneyDoListAddActivityTest {
 		assertTrue(add.isFinishing());
 		assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(add).getResultCode());
 		assertTrue(stored((ParentActivity) lists).isEmpty());
+	}
+
+	@Test
+	public void savingWhileStoredListsCannotAllBeReadLeavesTheRecordsFileAsItWas() throws Exception {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		ObjectOutputStream out = new ObjectOutputStream(bytes);
+		out.writeObject(list(1, "Chores"));
+		out.flush();
+		bytes.write(0); // a damaged byte, so the list after it cannot be read
+		out.writeObject(list(2, "Garden"));
+		out.close();
+		AppDriver.storeBytes(RuntimeEnvironment.getApplication(), bytes.toByteArray());
+		Activity lists = start();
+		Activity add = AppDriver.launch(openAdd(lists).intent).get();
+
+		type(add.findViewById(R.id.name), "Errands");
+		addTask(add, "Post office");
+		add.findViewById(R.id.addBtn).performClick();
+
+		assertArrayEquals(bytes.toByteArray(),
+				Files.readAllBytes(add.getFileStreamPath(ParentActivity.FILE_NAME).toPath()));
 	}
 }
