@@ -48,6 +48,17 @@ public class HoneyDoListsActivityTest {
 	}
 
 	@Test
+	public void listNamesSortIgnoringCase() throws Exception {
+		AppDriver.store(context, list(1, "Apple"), list(2, "Banana"), list(3, "apple"));
+
+		Activity activity = start();
+
+		assertEquals("Apple", label(activity, R.id.list, 1));
+		assertEquals("apple", label(activity, R.id.list, 2));
+		assertEquals("Banana", label(activity, R.id.list, 3));
+	}
+
+	@Test
 	public void deleteIconHiddenWithoutStoredLists() {
 		Activity activity = start();
 

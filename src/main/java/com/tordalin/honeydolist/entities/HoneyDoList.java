@@ -52,7 +52,7 @@ public class HoneyDoList implements Serializable, Comparable<HoneyDoList>
       {
       if (!name.equalsIgnoreCase(other.name))
          {
-         return name.compareTo(other.name);
+         return name.compareToIgnoreCase(other.name);
          }
       else
          {

@@ -53,9 +53,9 @@ public class Task implements Serializable, Comparable<Task>
       // care what case the user typed into the name)
       if (!name.equalsIgnoreCase(other.name))
          {
-         // Order is case-sensitive, so "apple" sorts after "Banana" because 'a' (97) is greater
-         // than 'B' (66). Only names that match ignoring case compare as 0.
-         return name.compareTo(other.name);
+         // Order ignores case as well, so "apple" sorts before "Banana"; only names that match
+         // ignoring case compare as 0.
+         return name.compareToIgnoreCase(other.name);
          }
       else
          {
