@@ -163,7 +163,7 @@ public class HoneyDoListAddActivity extends ParentActivity
 	
 	private void addBtnClicked() {
 		//Make sure that user has entered a list name and that they added tasks to it.
-		if(name.getText().toString().equals("")){
+		if(name.getText().toString().trim().equals("")){
 			CustomDialog.showDialog(HoneyDoListAddActivity.this, 
 					getResources().getString(R.string.txtEnterListName), 
 					getResources().getString(R.string.txtWarning), 

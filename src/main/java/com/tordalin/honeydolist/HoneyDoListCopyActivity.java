@@ -112,9 +112,7 @@ public class HoneyDoListCopyActivity extends ParentActivity implements View.OnCl
 	//The following method is used to handle the click of the "Copy" button.	
 	private void copyBtnClicked()
 	{
-		// Only an exactly empty field is rejected; a name of spaces passes here and is then
-		// trimmed to empty on save.
-		if(name.getText().toString().equals(""))
+		if(name.getText().toString().trim().equals(""))
 		{
 			String discriptionMsg = getResources().getString(R.string.txtEnterListName);
 			String titleMsg = getResources().getString(R.string.txtWarning);

@@ -288,7 +288,7 @@ public class HoneyDoListEditActivity extends ParentActivity implements AdapterVi
 	private void updateBtnClicked()
 	{
 		// The list name is saved exactly as typed, without trimming.
-		if(name.getText().toString().equals(""))
+		if(name.getText().toString().trim().equals(""))
 		{
 			String discriptionMsg = getResources().getString(R.string.txtEnterListName);
 			String titleMsg = getResources().getString(R.string.txtWarning);
