@@ -95,7 +95,7 @@ public class HoneyDoListActivity extends ParentActivity
 
 				
 				Intent copyIntent = new Intent(v.getContext(), HoneyDoListCopyActivity.class);
-				copyIntent.putExtra("honeyDo", honeyDoList);
+				copyIntent.putExtra(HONEY_DO, honeyDoList);
 				startActivityForResult(copyIntent, 2);
 
 			}  
@@ -109,7 +109,7 @@ public class HoneyDoListActivity extends ParentActivity
 
 				
 				Intent editIntent = new Intent(v.getContext(), HoneyDoListEditActivity.class);
-				editIntent.putExtra("honeyDo", honeyDoList);
+				editIntent.putExtra(HONEY_DO, honeyDoList);
 				startActivityForResult(editIntent, 1);
 					
 			}  
@@ -118,7 +118,7 @@ public class HoneyDoListActivity extends ParentActivity
 		clearBtn = (Button) this.findViewById(R.id.clearBtn);
 		clearBtn.setOnClickListener(this);		
 		clearBtn.setEnabled(false);
-		honeyDoList = (HoneyDoList) getIntent().getSerializableExtra("honeyDo");	
+		honeyDoList = (HoneyDoList) getIntent().getSerializableExtra(HONEY_DO);	
 		
 		name = (TextView) this.findViewById(R.id.name);
 		name.setText(honeyDoList.getName());
@@ -214,7 +214,7 @@ public class HoneyDoListActivity extends ParentActivity
 		
 		RelativeLayout layout = (RelativeLayout) this.findViewById(R.id.mainLayout);
 		//Get the preference that indicates whether or not to show background image
-		if(getBackgroundImage().equals("Hide Background Image")) {
+		if(getBackgroundImage().equals(BK_IMG_HIDE)) {
 			layout.setBackgroundResource(R.drawable.background);
 		} else {
 			layout.setBackgroundResource(R.drawable.background_image);
@@ -322,13 +322,13 @@ public class HoneyDoListActivity extends ParentActivity
 		if(requestCode == 1) {
 			if(resultCode == RESULT_OK) {
 				//Get the newly edited HoneyDo List
-				honeyDoList = (HoneyDoList) data.getSerializableExtra("honeyDo");	
+				honeyDoList = (HoneyDoList) data.getSerializableExtra(HONEY_DO);	
 				updateDisplayedList();
 			}
 		} else if(requestCode == 2) {
 			if(resultCode == RESULT_OK) {
 				//Get the newly edited HoneyDo List
-				honeyDoList = (HoneyDoList) data.getSerializableExtra("honeyDo");	
+				honeyDoList = (HoneyDoList) data.getSerializableExtra(HONEY_DO);	
 				updateDisplayedList();
 			}
 		}

@@ -203,7 +203,7 @@ public class HoneyDoListAddActivity extends ParentActivity
 		
 		RelativeLayout layout = (RelativeLayout) this.findViewById(R.id.mainLayout);
 		//Get the preference that indicates whether or not to show background image
-		if(getBackgroundImage().equals("Hide Background Image")) {
+		if(getBackgroundImage().equals(BK_IMG_HIDE)) {
 			layout.setBackgroundResource(R.drawable.background);
 		} else {
 			layout.setBackgroundResource(R.drawable.background_image);

@@ -59,7 +59,7 @@ public class HoneyDoListCopyActivity extends ParentActivity implements View.OnCl
            
 				
 		// May be null when no list was passed; the copy then starts with only a name.
-		honeyDoList = (HoneyDoList) getIntent().getSerializableExtra("honeyDo");		
+		honeyDoList = (HoneyDoList) getIntent().getSerializableExtra(HONEY_DO);		
 		name = (EditText) findViewById(R.id.name);
 		name.requestFocus();
 		copyBtn = (Button) findViewById(R.id.copyBtn);
@@ -103,7 +103,7 @@ public class HoneyDoListCopyActivity extends ParentActivity implements View.OnCl
 		String bkgndImage = getBackgroundImage();
 
 		//## Set the mainLayout background according to whether the background image is hidden. 		
-		if (bkgndImage.equals("Hide Background Image"))
+		if (bkgndImage.equals(BK_IMG_HIDE))
 			layout.setBackgroundResource(R.drawable.background);
 		else
 			layout.setBackgroundResource(R.drawable.background_image);
@@ -140,7 +140,7 @@ public class HoneyDoListCopyActivity extends ParentActivity implements View.OnCl
 			// the result.
 			saveList(newList);
 			Intent returnIntent = new Intent();
-			returnIntent.putExtra("honeyDo", newList);
+			returnIntent.putExtra(HONEY_DO, newList);
 			setResult(RESULT_OK,returnIntent);
 			finish();
 		}		

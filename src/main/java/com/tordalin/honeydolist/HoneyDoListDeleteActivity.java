@@ -156,7 +156,7 @@ public class HoneyDoListDeleteActivity extends ParentActivity implements Adapter
 		String bkgndImage = getBackgroundImage();
 
 		//## Set the mainLayout background according to whether the background image is hidden. 		
-		if (bkgndImage.equals("Hide Background Image"))
+		if (bkgndImage.equals(BK_IMG_HIDE))
 			layout.setBackgroundResource(R.drawable.background);
 		else
 			layout.setBackgroundResource(R.drawable.background_image);

@@ -88,7 +88,7 @@ public class HoneyDoListEditActivity extends ParentActivity implements AdapterVi
     	tracker.setScreenName("HoneyDoListEditActivity");           		                                       
            
 		// Expected to be non-null; the name and tasks are read from it right away.
-		honeyDoList = (HoneyDoList) getIntent().getSerializableExtra("honeyDo");		
+		honeyDoList = (HoneyDoList) getIntent().getSerializableExtra(HONEY_DO);		
 		
 		updateBtn = (Button) findViewById(R.id.updateBtn);
 		updateBtn.setOnClickListener(this);
@@ -170,7 +170,7 @@ public class HoneyDoListEditActivity extends ParentActivity implements AdapterVi
 		String bkgndImage = getBackgroundImage();
 
 		//## Set the mainLayout background according to whether the background image is hidden. 		
-		if (bkgndImage.equals("Hide Background Image"))
+		if (bkgndImage.equals(BK_IMG_HIDE))
 			layout.setBackgroundResource(R.drawable.background);
 		else
 			layout.setBackgroundResource(R.drawable.background_image);
@@ -315,7 +315,7 @@ public class HoneyDoListEditActivity extends ParentActivity implements AdapterVi
 				
 				//Return the updated list to the caller. 
 				Intent returnIntent = new Intent();
-				returnIntent.putExtra("honeyDo", honeyDoList);				
+				returnIntent.putExtra(HONEY_DO, honeyDoList);				
 				setResult(RESULT_OK,returnIntent);
 				finish();				
 			} 

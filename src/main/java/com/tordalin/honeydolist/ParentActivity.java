@@ -79,7 +79,7 @@ public class ParentActivity extends FragmentActivity {
 	 */
 	public String getBackgroundImage()
 	{
-		SharedPreferences s = getSharedPreferences(PREF_FILE, 0);
+		SharedPreferences s = getSharedPreferences(PREF_FILE, MODE_PRIVATE);
 		backgroundImage = s.getString(BK_IMG, BK_IMG_SHOW);
 		return backgroundImage;
 	}
@@ -117,7 +117,7 @@ public class ParentActivity extends FragmentActivity {
 		hdrEditIcon = (ImageView)findViewById(R.id.editIcon);
 		hdrCommonIcon = (ImageView)findViewById(R.id.commonIcon);
 		
-		SharedPreferences s = getSharedPreferences(PREF_FILE, 0);
+		SharedPreferences s = getSharedPreferences(PREF_FILE, MODE_PRIVATE);
 		backgroundImage = s.getString(BK_IMG, BK_IMG_SHOW);
 		
 		// About Action

@@ -66,7 +66,7 @@ public class PreferencesActivity extends ParentActivity implements AdapterView.O
 		
 		bgImageSpinner.setAdapter(bgImgAdapter);
 				
-		SharedPreferences s = getSharedPreferences(PREF_FILE, 0);
+		SharedPreferences s = getSharedPreferences(PREF_FILE, MODE_PRIVATE);
 		String sValue = s.getString(BK_IMG, BK_IMG_SHOW);
 		// Any stored value other than the show string selects hide.
 		if (sValue.equals(BK_IMG_SHOW)){
@@ -81,7 +81,7 @@ public class PreferencesActivity extends ParentActivity implements AdapterView.O
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
 		
-		SharedPreferences s = getSharedPreferences(PREF_FILE, 0);
+		SharedPreferences s = getSharedPreferences(PREF_FILE, MODE_PRIVATE);
 		SharedPreferences.Editor editor = s.edit();
 		
 		if(bgImageSpinner.getId() == parent.getId())
