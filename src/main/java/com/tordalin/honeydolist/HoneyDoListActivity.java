@@ -140,7 +140,7 @@ public class HoneyDoListActivity extends ParentActivity
 			Task task;
 			for (int x = 0; x < tasks.size(); x++) {
 				
-				task = (Task) tasks.get(x);
+				task = tasks.get(x);
 				if (task.isGotIt()) {
 					itemToggled[x] = true;
 					clearBtn.setEnabled(true);
@@ -231,7 +231,7 @@ public class HoneyDoListActivity extends ParentActivity
 			Task task;
 			for (int x = 0; x < tasks.size(); x++) {
 				
-				task = (Task) tasks.get(x);
+				task = tasks.get(x);
 				task.setGotIt(false);
 			
 			}
@@ -298,7 +298,7 @@ public class HoneyDoListActivity extends ParentActivity
 			Task task;
 			for (int x = 0; x < tasks.size(); x++) {
 				
-				task = (Task) tasks.get(x);
+				task = tasks.get(x);
 				if (task.isGotIt()) {
 					itemToggled[x] = true;
 				} else {

@@ -115,7 +115,7 @@ public class HoneyDoListEditActivity extends ParentActivity implements AdapterVi
         itemToggled = new boolean[taskList.size()];
         if(taskList != null && !taskList.isEmpty()){
         	for(int x=0; x<taskList.size(); x++){
-        		Task aItem = (Task) taskList.get(x);
+        		Task aItem = taskList.get(x);
         		if(aItem.isGotIt()){
         			itemToggled[x] = true;
         		   }
