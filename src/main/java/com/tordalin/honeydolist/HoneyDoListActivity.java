@@ -75,7 +75,7 @@ public class HoneyDoListActivity extends ParentActivity
 				emailIntent.setType("message/rfc822");
 				
 				emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, honeyDoList.getName());
-				emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, setEmailText());
+				emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, buildEmailText());
 				
 				try {
 					startActivity(Intent.createChooser(emailIntent, "Send mail..."));
@@ -178,8 +178,8 @@ public class HoneyDoListActivity extends ParentActivity
         // Enable or disable the reset button
         boolean selected = false;
         // Scans every flag, so the clear button turns off only once no item is struck through.
-        for (boolean task : itemToggled) {
-            if (task) {
+        for (boolean toggled : itemToggled) {
+            if (toggled) {
                 selected = true;
                 break;
             }
@@ -244,7 +244,7 @@ public class HoneyDoListActivity extends ParentActivity
 	 * two headers appear only when at least one task is done, so a list with no done tasks is just
 	 * the names plus two newlines.
 	 */
-	private String setEmailText() {
+	private String buildEmailText() {
 		
 		final StringBuffer toCompleteBuf = new StringBuffer();
 		final StringBuffer completedBuf = new StringBuffer();

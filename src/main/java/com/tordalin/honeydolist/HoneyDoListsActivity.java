@@ -322,8 +322,8 @@ public class HoneyDoListsActivity extends ParentActivity implements AdapterView.
 		      if (!(optionData.getThumbUrl() == null) && !(optionData.getThumbUrl().equals(""))) {
 		    	  // Set the thumbnail
 			      // The stored name reads "@drawable/name"; the leading '@' is not part of the name.
-			      int path = activity.getResources().getIdentifier(optionData.getThumbUrl().replaceFirst("^@", ""), "drawable", activity.getPackageName());
-			      holder.image.setImageResource(path);
+			      int thumbId = activity.getResources().getIdentifier(optionData.getThumbUrl().replaceFirst("^@", ""), "drawable", activity.getPackageName());
+			      holder.image.setImageResource(thumbId);
 		      }
 		      
 		      return vi;

@@ -121,13 +121,13 @@ public class ParentActivity extends FragmentActivity {
 		backgroundImage = s.getString(BK_IMG, BK_IMG_SHOW);
 		
 		// About Action
-		ActionItem addItem = new ActionItem(ID_ABOUT, "About", getResources().getDrawable(R.drawable.action_about_drk));        
+		ActionItem aboutItem = new ActionItem(ID_ABOUT, "About", getResources().getDrawable(R.drawable.action_about_drk));        
         // Settings Action
-        ActionItem acceptItem  = new ActionItem(ID_SETTINGS, "Settings", getResources().getDrawable(R.drawable.action_settings));
+        ActionItem settingsItem = new ActionItem(ID_SETTINGS, "Settings", getResources().getDrawable(R.drawable.action_settings));
         
         mQuickAction = new QuickAction(this);        
-        mQuickAction.addActionItem(addItem);
-        mQuickAction.addActionItem(acceptItem);    
+        mQuickAction.addActionItem(aboutItem);
+        mQuickAction.addActionItem(settingsItem);    
          
         //setup the action item click listener
         mQuickAction.setOnActionItemClickListener(new QuickAction.OnActionItemClickListener() {			
